@@ -1,0 +1,5 @@
+// Bukkit stand-in.
+package org.bukkit.configuration;
+public class InvalidConfigurationException extends Exception {
+	public InvalidConfigurationException(Throwable cause) { super(cause); }
+}

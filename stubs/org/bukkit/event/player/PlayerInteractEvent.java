@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.Action;
+public class PlayerInteractEvent extends Event {
+	private Action action;
+	public PlayerInteractEvent(Player player, Action action) { super(player); this.action = action; }
+	public Player getPlayer() { return player; }
+	public Action getAction() { return action; }
+}
