@@ -6,7 +6,7 @@ import org.bukkit.configuration.InvalidConfigurationException;
 public class YamlConfiguration {
 	private FileConfiguration yaml;
 	private YamlConfiguration(FileConfiguration yaml) { this.yaml = yaml; }
-	public static YamlConfiguration loadConfiguration(File file) { return new YamlConfiguration(org.bspfsystems.yamlconfiguration.file.YamlConfiguration.loadConfiguration(file)); }
+	public static YamlConfiguration loadConfiguration(File file) { return new YamlConfiguration(file.exists() ? org.bspfsystems.yamlconfiguration.file.YamlConfiguration.loadConfiguration(file) : new org.bspfsystems.yamlconfiguration.file.YamlConfiguration()); }
 	public void load(File file) throws IOException, InvalidConfigurationException { try { yaml.load(file); } catch(org.bspfsystems.yamlconfiguration.configuration.InvalidConfigurationException e) { throw new InvalidConfigurationException(e); } }
 	public void save(File file) throws IOException { yaml.save(file); }
 	public FileConfigurationOptions options() { return yaml.options(); }

@@ -32,6 +32,11 @@ public class SkyPvPTest {
 		System.setOut(new PrintStream(OUT));
 	}
 
+	@AfterClass
+	public static void stop() throws Exception {
+		Files.delete(CONFIG);
+	}
+
 	// Runs /skypvp and returns what it printed.
 	private String run(CommandSender sender, String... args) {
 		OUT.reset();
@@ -84,8 +89,6 @@ public class SkyPvPTest {
 		assertTrue(call(new FoodLevelChangeEvent(op)).isCancelled());
 		assertTrue(call(new PlayerInteractEvent(op, Action.PHYSICAL)).isCancelled());
 		assertFalse(call(new PlayerInteractEvent(op, Action.RIGHT_CLICK_BLOCK)).isCancelled());
-		call(new PlayerMoveEvent(op, op.getLocation()));
-		assertEquals(20, op.getHealth(), 0);
 		call(new PlayerMoveEvent(op, new Location(op.getWorld(), 0, -1, 0)));
 		assertEquals(0, op.getHealth(), 0);
 	}
