@@ -37,17 +37,15 @@ public class SkyPvPTest {
 		Files.delete(CONFIG);
 	}
 
-	// Runs /skypvp and returns what it printed.
 	private String run(CommandSender sender, String... args) {
 		OUT.reset();
-		Server.getServer().getPluginCommand("skypvp").execute(sender, "skypvp", args);
+		assertTrue(Server.getServer().getPluginCommand("skypvp").execute(sender, "skypvp", args));
 		return OUT.toString();
 	}
 
 	private String configure(String yaml) throws Exception {
 		Files.write(CONFIG, yaml.getBytes());
-		run(op, "reload");
-		return run(op, "config");
+		return run(op, "reload") + run(op, "config");
 	}
 
 	private <T extends Event> T call(T e) throws Exception {
@@ -75,6 +73,7 @@ public class SkyPvPTest {
 		String edited = "BloodEffect: false\nNoFall: true\nDrop Skull: false\nSkyPvPWorldName: islands\n";
 		assertTrue(configure("bloodEffect: false\nskypvpWorldName: islands\n").contains(edited));
 		assertTrue(configure("bloodEffect: [\n").contains(edited));
+		assertTrue(run(op, "reload").contains("Could not load"));
 	}
 
 	@Test

@@ -27,8 +27,11 @@ public class CmdSkyPvP implements CommandExecutor {
 				} else if(args[0].equalsIgnoreCase("reload")) {
 					// Reload and config are limited to operators.
 					if(p.isOp()) {
-						p.sendMessage(Main.PREFIX + "SkyPvP is reloaded.");
-						Main.reloadSkyPvPConfig();
+						if(Main.reloadSkyPvPConfig()) {
+							p.sendMessage(Main.PREFIX + "SkyPvP is reloaded.");
+						} else {
+							p.sendMessage(Main.PREFIX + ChatColor.RED + "Could not load the config.");
+						}
 					} else {
 						p.sendMessage(Main.PREFIX + ChatColor.RED + "You dont have the permission.");
 					}
@@ -61,9 +64,7 @@ public class CmdSkyPvP implements CommandExecutor {
 		}
 		
 		
-		// Every path returns false, so Bukkit also sends the command's usage message, if one is
-		// defined.
-		return false;
+		return true;
 	}
 	
 	

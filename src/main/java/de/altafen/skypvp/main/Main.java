@@ -183,14 +183,15 @@ public class Main extends JavaPlugin {
 	
 	/**
 	 * Re-reads the file without saving it. Defaults added in confiureConfig stay attached, so a
-	 * key removed from the file reads as its default. The fields are refreshed even when loading
-	 * throws.
+	 * key removed from the file reads as its default. Returns false, keeping the fields, when
+	 * loading throws.
 	 */
-	public static void reloadSkyPvPConfig() {
+	public static boolean reloadSkyPvPConfig() {
 		try {
 			yamlConfiguration.load(CONFIG_FILE);
 		} catch (IOException | InvalidConfigurationException e) {
 			e.printStackTrace();
+			return false;
 		}
 		
 		noFall = yamlConfiguration.getBoolean("noFall");
@@ -205,6 +206,7 @@ public class Main extends JavaPlugin {
 		customItemAmount = yamlConfiguration.getInt("customItem.amount");
 		customItemName = yamlConfiguration.getString("customItem.name");
 		customItemLore = yamlConfiguration.getString("customItem.lore");
+		return true;
 	}
 	
 
