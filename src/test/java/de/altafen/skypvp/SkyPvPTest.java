@@ -72,8 +72,7 @@ public class SkyPvPTest {
 		}, "info"));
 		String edited = "BloodEffect: false\nNoFall: true\nDrop Skull: false\nSkyPvPWorldName: islands\n";
 		assertTrue(configure("bloodEffect: false\nskypvpWorldName: islands\n").contains(edited));
-		assertTrue(configure("bloodEffect: [\n").contains(edited));
-		assertTrue(run(op, "reload").contains("Could not load"));
+		assertTrue(configure("bloodEffect: [\n").matches("(?s).*Could not load.*" + edited + ".*"));
 	}
 
 	@Test
