@@ -42,7 +42,7 @@ public class Main extends JavaPlugin {
 		System.out.println("[SkyPvP] Plugin is enabled.");
 		registerEvents();
 		registerCommands();
-		confiureConfig();
+		configureConfig();
 		super.onEnable();
 	}
 	
@@ -62,7 +62,7 @@ public class Main extends JavaPlugin {
 	 * Declares defaults, saves the file with any missing keys filled in, then copies every value
 	 * into the static fields.
 	 */
-	private void confiureConfig() {
+	private void configureConfig() {
 		yamlConfiguration.addDefault("noFall", true);
 		yamlConfiguration.addDefault("bloodEffect", true);
 		yamlConfiguration.addDefault("dropSkull", false);
@@ -182,7 +182,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	/**
-	 * Re-reads the file without saving it. Defaults added in confiureConfig stay attached, so a
+	 * Re-reads the file without saving it. Defaults added in configureConfig stay attached, so a
 	 * key removed from the file reads as its default. Returns false, keeping the fields, when
 	 * loading throws.
 	 */
