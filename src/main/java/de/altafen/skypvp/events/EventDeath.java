@@ -28,7 +28,7 @@ public class EventDeath implements Listener {
 				ItemStack item = new ItemStack(Material.matchMaterial(Main.getCustomItemMaterial()), Main.getCustomItemAmount());
 				ItemMeta meta = item.getItemMeta();
 				meta.setDisplayName(Main.getCustomName());
-				meta.setLore(Arrays.asList(Main.getCutomItemLore()));
+				meta.setLore(Arrays.asList(Main.getCustomItemLore()));
 				item.setItemMeta(meta);
 				e.getDrops().add(item);
 			}

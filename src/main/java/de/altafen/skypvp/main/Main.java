@@ -177,7 +177,7 @@ public class Main extends JavaPlugin {
 		return disableFireDamage;
 	}
 	
-	public static String getCutomItemLore() {
+	public static String getCustomItemLore() {
 		return customItemLore;
 	}
 	
