@@ -24,10 +24,10 @@ public class EventDeath implements Listener {
 				skull.setItemMeta(skullMeta);
 				e.getDrops().add(skull);
 			}
-			if(Main.dropCustomItem()) {
+			if(Main.isDropCustomItem()) {
 				ItemStack item = new ItemStack(Material.matchMaterial(Main.getCustomItemMaterial()), Main.getCustomItemAmount());
 				ItemMeta meta = item.getItemMeta();
-				meta.setDisplayName(Main.getCustomName());
+				meta.setDisplayName(Main.getCustomItemName());
 				meta.setLore(Arrays.asList(Main.getCustomItemLore()));
 				item.setItemMeta(meta);
 				e.getDrops().add(item);

@@ -153,7 +153,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	
-	public static boolean dropCustomItem() {
+	public static boolean isDropCustomItem() {
 		return dropCustomItem;
 	}
 	
@@ -165,7 +165,7 @@ public class Main extends JavaPlugin {
 		return customItemAmount;
 	}
 	
-	public static String getCustomName() {
+	public static String getCustomItemName() {
 		return customItemName;
 	}
 	
